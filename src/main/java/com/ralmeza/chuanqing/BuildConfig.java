@@ -1,0 +1,5 @@
+package com.ralmeza.chuanqing;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = false;
+}
