@@ -223,6 +223,7 @@ public class FestivalList extends ListActivity {
 
 			return convertView;
 		}
+	}
 
 		/**
 		 * Items are bound by position in R.menu.festival_list: 0 opens More, 1 About, 2
@@ -262,6 +263,5 @@ public class FestivalList extends ListActivity {
 					});
 			return true;
 		}
-	}
 
 }
