@@ -3,16 +3,12 @@ package com.ralmeza.chuanqing;
 public class SendMessageThread implements Runnable {
 	
 	long between;
-	/**
-	 * These fields are static, so setMessage changes the recipient and body for every pending
-	 * instance.
-	 */
-	static String phoneNumber,messageBody;
+	String phoneNumber,messageBody;
 	public void setBetween(long between)
 	{
 		this.between=between;
 	}
-	public static void setMessage(String number,String messageStr)
+	public void setMessage(String number,String messageStr)
 	{
 		phoneNumber=number;
 		messageBody=messageStr;

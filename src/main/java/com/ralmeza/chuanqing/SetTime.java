@@ -52,7 +52,7 @@ public class SetTime extends Activity {
 					builder.setMessage("哎呀，这个时间已经过去了，请重新选择。。。");
 				} else {
 					SendMessageThread sendMessageThread = new SendMessageThread();
-					SendMessageThread.setMessage(phoneNumber, messageBody);
+					sendMessageThread.setMessage(phoneNumber, messageBody);
 					sendMessageThread.setBetween(between);
 					new Thread(sendMessageThread).start();
 					builder.setMessage("信息将在您选定的时间发出～～");

@@ -119,6 +119,11 @@ public class SmsTest {
 		type(NUMBER, "新年好");
 		openSetTime(at).findViewById(R.id.sureButton).performClick();
 		assertEquals("信息将在您选定的时间发出～～", lastDialogMessage());
+		// A second send, picked for tomorrow while the first still waits, leaves the first as typed.
+		Calendar tomorrow = (Calendar) at.clone();
+		tomorrow.add(Calendar.DAY_OF_MONTH, 1);
+		type("13900000000", "中秋快乐");
+		openSetTime(tomorrow).findViewById(R.id.sureButton).performClick();
 		assertNull(sms().getLastSentTextMessageParams());
 
 		long deadline = at.getTimeInMillis() + 10000;
