@@ -83,7 +83,7 @@ public class EditMessage extends Activity {
 
 		timingButton.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View v1) {
+			public void onClick(View v) {
 				phoneNumber = phoneNumberText.getText().toString().trim();
 				// A trailing space is appended to every body before it leaves this screen, on both
 				// the timed and the immediate path.
@@ -122,7 +122,7 @@ public class EditMessage extends Activity {
 		});
 		sendButton.setOnClickListener(new View.OnClickListener() {
 
-			public void onClick(View v1) {
+			public void onClick(View v) {
 				phoneNumber = phoneNumberText.getText().toString().trim();
 				messageStr = messageBody.getText().toString() + " ";
 				// sendMessage returns false only for an empty number, so the else branch is the
@@ -183,7 +183,7 @@ public class EditMessage extends Activity {
 		nameText.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent intent = new Intent().setClass(EditMessage.this,
 						NameList.class);
@@ -194,7 +194,7 @@ public class EditMessage extends Activity {
 		addButton.setOnClickListener(new View.OnClickListener() {
 
 			@Override
-			public void onClick(View arg0) {
+			public void onClick(View v) {
 
 				Intent intent = new Intent().setClass(EditMessage.this,
 						NameList.class);
@@ -212,7 +212,7 @@ public class EditMessage extends Activity {
 		menu.getItem(0).setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
 			@Override
-			public boolean onMenuItemClick(MenuItem arg0) {
+			public boolean onMenuItemClick(MenuItem item) {
 				startActivity(new Intent(EditMessage.this, More.class));
 				return false;
 			}

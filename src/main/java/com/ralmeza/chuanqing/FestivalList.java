@@ -92,11 +92,11 @@ public class FestivalList extends ListActivity {
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
 			@Override
-			public void onItemClick(AdapterView<?> arg0, View arg1, int arg2,
-					long arg3) {
-				// arg2 is the row position, and cases 0–7 follow the order above. Adding a
+			public void onItemClick(AdapterView<?> parent, View view, int position,
+					long id) {
+				// Cases 0–7 follow the row order above. Adding a
 				// festival needs a name, an image and a case, all at the same index.
-				switch (arg2) {
+				switch (position) {
 				case 0:
 					Intent intent = new Intent(FestivalList.this,
 							EveryLists.class);
@@ -197,12 +197,12 @@ public class FestivalList extends ListActivity {
 		}
 
 		@Override
-		public long getItemId(int paramInt) {
-			return paramInt;
+		public long getItemId(int position) {
+			return position;
 		}
 
 		@Override
-		public View getView(int position, View convertView, ViewGroup paramViewGroup) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 
 			ImageView image = null; 
 			TextView title = null;
@@ -235,7 +235,7 @@ public class FestivalList extends ListActivity {
 					.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
 
 						@Override
-						public boolean onMenuItemClick(MenuItem arg0) {
+						public boolean onMenuItemClick(MenuItem item) {
 							startActivity(new Intent(FestivalList.this,
 									More.class));
 							return false;
