@@ -54,13 +54,13 @@ public class EditMessage extends Activity {
 		AdView adView = new AdView(this, AdSize.FIT_SCREEN);
 		addContentView(adView, params1);
 
-		messageBody = (EditText) findViewById(R.id.editText1);
-		timingButton = (ImageView) findViewById(R.id.timeingSendButton);
-		sendButton = (ImageView) findViewById(R.id.sendButton);
-		addButton = (ImageView) findViewById(R.id.addButton);
-		phoneNumberText = (EditText) findViewById(R.id.phoneNumber);
-		nameText = (TextView) findViewById(R.id.name);
-		RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.relativeLayout);
+		messageBody = findViewById(R.id.editText1);
+		timingButton = findViewById(R.id.timeingSendButton);
+		sendButton = findViewById(R.id.sendButton);
+		addButton = findViewById(R.id.addButton);
+		phoneNumberText = findViewById(R.id.phoneNumber);
+		nameText = findViewById(R.id.name);
+		RelativeLayout relativeLayout = findViewById(R.id.relativeLayout);
 
 		Intent valueintent = getIntent();
 

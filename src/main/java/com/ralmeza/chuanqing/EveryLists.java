@@ -20,7 +20,7 @@ public class EveryLists extends Activity {
 		setContentView(R.layout.activity_every_lists);
 
 		final String[] items = getIntent().getStringArrayExtra("items");
-		ListView listView = (ListView) findViewById(R.id.everylists);
+		ListView listView = findViewById(R.id.everylists);
 		listView.setAdapter(new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, items));
 		listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -212,9 +212,9 @@ public class FestivalList extends ListActivity {
 			if (convertView == null || position < festivalnames.size()) {
 				convertView = LayoutInflater.from(mcontext).inflate(
 						R.layout.activity_festival_list, null);
-				image = (ImageView) convertView
+				image = convertView
 						.findViewById(R.id.festivalImage);
-				title = (TextView) convertView
+				title = convertView
 						.findViewById(R.id.festivalName);
 			}
 

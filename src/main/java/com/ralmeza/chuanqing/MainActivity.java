@@ -24,7 +24,7 @@ public class MainActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_main);
 
-		GridView gridView = (GridView) findViewById(R.id.gridview);
+		GridView gridView = findViewById(R.id.gridview);
 		gridView.setAdapter(new ArrayAdapter<String>(this,
 				android.R.layout.simple_list_item_1, CELL_NAMES));
 		gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -24,10 +24,10 @@ public class SetTime extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_set_time);
 
-		datePicker = (DatePicker) findViewById(R.id.datePicker1);
-		timePicker = (TimePicker) findViewById(R.id.timePicker1);
+		datePicker = findViewById(R.id.datePicker1);
+		timePicker = findViewById(R.id.timePicker1);
 		timePicker.setIs24HourView(true);
-		ImageView sureButton = (ImageView) findViewById(R.id.sureButton);
+		ImageView sureButton = findViewById(R.id.sureButton);
 
 		final String phoneNumber = getIntent().getStringExtra("phoneNumber");
 		final String messageBody = getIntent().getStringExtra("messageBody");

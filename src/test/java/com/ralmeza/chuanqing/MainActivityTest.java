@@ -22,7 +22,7 @@ public class MainActivityTest {
 	@Test
 	public void eachGridCellOpensItsScreen() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		GridView grid = (GridView) main.findViewById(R.id.gridview);
+		GridView grid = main.findViewById(R.id.gridview);
 		@SuppressWarnings("unchecked")
 		Class<? extends Activity>[] screens = new Class[] { EditMessage.class, FestivalList.class, More.class, About.class };
 		assertEquals(screens.length, grid.getAdapter().getCount());
@@ -38,7 +38,7 @@ public class MainActivityTest {
 	@Test
 	public void moreAndAboutShowTheirLayouts() {
 		More more = Robolectric.buildActivity(More.class).setup().get();
-		ViewGroup content = (ViewGroup) more.findViewById(android.R.id.content);
+		ViewGroup content = more.findViewById(android.R.id.content);
 		assertTrue(content.getChildAt(0) instanceof RelativeLayout);
 		About about = Robolectric.buildActivity(About.class).setup().get();
 		assertTrue(((TextView) about.findViewById(R.id.textView1)).getText().length() > 0);

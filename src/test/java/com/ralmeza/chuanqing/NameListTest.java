@@ -35,8 +35,8 @@ public class NameListTest {
 		addContact("张三", "13800000001");
 		addContact("李四", "13800000002");
 		EditMessage edit = Robolectric.buildActivity(EditMessage.class).setup().get();
-		TextView name = (TextView) edit.findViewById(R.id.name);
-		TextView number = (TextView) edit.findViewById(R.id.phoneNumber);
+		TextView name = edit.findViewById(R.id.name);
+		TextView number = edit.findViewById(R.id.phoneNumber);
 		number.setText("110");
 
 		edit.findViewById(R.id.addButton).performClick();

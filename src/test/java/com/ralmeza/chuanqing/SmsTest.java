@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 import android.telephony.SmsManager;
@@ -103,7 +102,7 @@ public class SmsTest {
 				shadowOf(edit).getNextStartedActivity()).setup().get();
 		((DatePicker) setTime.findViewById(R.id.datePicker1)).updateDate(
 				at.get(Calendar.YEAR), at.get(Calendar.MONTH), at.get(Calendar.DAY_OF_MONTH));
-		TimePicker timePicker = (TimePicker) setTime.findViewById(R.id.timePicker1);
+		TimePicker timePicker = setTime.findViewById(R.id.timePicker1);
 		timePicker.setCurrentHour(at.get(Calendar.HOUR_OF_DAY));
 		timePicker.setCurrentMinute(at.get(Calendar.MINUTE));
 		return setTime;
